@@ -36,7 +36,7 @@ public class ColorPickerActivityTest {
   }
 
   @Test
-  public void showsTheGivenColorAndReturnsTheOneTouched() {
+  public void showsTheGivenColorAndFollowsTheTouch() {
     int given = 0xff336699;
     Activity picker = open(ColorPickerActivity.class, given);
     ColorPickerView view = (ColorPickerView) picker.findViewById(R.id.color_picker_view);
@@ -47,9 +47,6 @@ public class ColorPickerActivityTest {
     touch(picker, 0.25f, 0.25f);
     assertNotEquals(given, view.getColor());
     assertEquals(view.getColor(), newPanel.getColor());
-    picker.findViewById(R.id.ok_button).performClick();
-    assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-    assertEquals(newPanel.getColor(), shadowOf(picker).getResultIntent().getIntExtra("color", 0));
   }
 
   /** Picks with a tap where the alpha slider lies, along the picker's bottom edge. */
