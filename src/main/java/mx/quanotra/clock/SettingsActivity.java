@@ -109,7 +109,7 @@ public class SettingsActivity extends PreferenceActivity implements OnSharedPref
     public boolean onPreferenceClick(Preference preference) {
       // Defaults here must match those in onActivityResult so the picker opens on the color that
       // would be stored.
-      SharedPreferences settings = getSharedPreferences("settings",0);
+      SharedPreferences settings = getSharedPreferences("settings",MODE_PRIVATE);
             
       if(preference == bPrefs) {
         Log.i("ONPREFCLICK_BG", "SELECT BACKGROUND");
@@ -120,22 +120,22 @@ public class SettingsActivity extends PreferenceActivity implements OnSharedPref
       
       if (preference == cPrefs) {
         Log.i("ONPREFCLICK_COLOR", "SELECT COLOR");
-        Intent i1 = new Intent(getApplicationContext(), ColorPickerActivity.class);
-        i1.putExtra("color", settings.getInt("color", Color.WHITE));
-        startActivityForResult(i1,ACTIVITY_COLOR_PICKER_REQUEST_CODE);
+        Intent intent = new Intent(getApplicationContext(), ColorPickerActivity.class);
+        intent.putExtra("color", settings.getInt("color", Color.WHITE));
+        startActivityForResult(intent,ACTIVITY_COLOR_PICKER_REQUEST_CODE);
       }
       if (preference == sPrefs) {
         Log.i("ONPREFCLICK_SHADOW_COLOR", "SELECT SHADOW COLOR");
-        Intent i1 = new Intent(getApplicationContext(), ColorPickerActivity.class);
-        i1.putExtra("color", settings.getInt("shadowcolor", Color.BLACK));
-        startActivityForResult(i1,ACTIVITY_SHADOW_COLOR_PICKER_REQUEST_CODE);
+        Intent intent = new Intent(getApplicationContext(), ColorPickerActivity.class);
+        intent.putExtra("color", settings.getInt("shadowcolor", Color.BLACK));
+        startActivityForResult(intent,ACTIVITY_SHADOW_COLOR_PICKER_REQUEST_CODE);
       }
       if (preference == bgColorPrefs) {
         Log.i("ONPREFCLICK_BG_COLOR", "SELECT BACKGROUND COLOR");
         // Background color uses the picker without alpha, while font and shadow colors keep alpha.
-        Intent i1 = new Intent(getApplicationContext(), ColorPickerActivityNoAlpha.class);
-        i1.putExtra("color", settings.getInt("background_color", Color.BLACK));
-        startActivityForResult(i1,BACKGROUND_COLOR_PICKER_REQUEST_CODE);
+        Intent intent = new Intent(getApplicationContext(), ColorPickerActivityNoAlpha.class);
+        intent.putExtra("color", settings.getInt("background_color", Color.BLACK));
+        startActivityForResult(intent,BACKGROUND_COLOR_PICKER_REQUEST_CODE);
       }
       return true;
     }
@@ -149,11 +149,11 @@ public class SettingsActivity extends PreferenceActivity implements OnSharedPref
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == ACTIVITY_COLOR_PICKER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
       Log.i("ACTIVITYRESULT_FONTCOLOR","FONT COLOR SETTINGS OPENED");
-      SharedPreferences settings = getSharedPreferences("settings",0);
+      SharedPreferences settings = getSharedPreferences("settings",MODE_PRIVATE);
       SharedPreferences.Editor editor = settings.edit();
       // The font color default differs from the Color.WHITE used to open the picker, so a result
       // without a "color" extra stores a semi-transparent white.
-      editor.putInt("color", data.getIntExtra("color", -0x55000001));
+      editor.putInt("color", data.getIntExtra("color", 0xAAFFFFFF));
       // Color changes set need_new_bitmap to false, so a pending background image reload can be
       // cleared by a later color pick.
       editor.putBoolean("need_new_bitmap", false);
@@ -161,7 +161,7 @@ public class SettingsActivity extends PreferenceActivity implements OnSharedPref
     } else
       if (requestCode == ACTIVITY_SHADOW_COLOR_PICKER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
         Log.i("ACTIVITYRESULT_SHADOWCOLOR","SHADOW COLOR SETTINGS OPENED");
-        SharedPreferences settings = getSharedPreferences("settings",0);
+        SharedPreferences settings = getSharedPreferences("settings",MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("shadowcolor", data.getIntExtra("color", Color.BLACK));
         editor.putBoolean("need_new_bitmap", false);
@@ -169,7 +169,7 @@ public class SettingsActivity extends PreferenceActivity implements OnSharedPref
       } else
         if (requestCode == BACKGROUND_COLOR_PICKER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
           Log.i("ACTIVITYRESULT_BACKGROUNDCOLOR","BACKGROUND COLOR SETTINGS OPENED");
-          SharedPreferences settings = getSharedPreferences("settings",0);
+          SharedPreferences settings = getSharedPreferences("settings",MODE_PRIVATE);
           SharedPreferences.Editor editor = settings.edit();
           editor.putInt("background_color", data.getIntExtra("color", Color.BLACK));
           editor.putBoolean("need_new_bitmap", false);
@@ -178,7 +178,7 @@ public class SettingsActivity extends PreferenceActivity implements OnSharedPref
           if (requestCode == BACKGROUND_CHANGE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Uri targetUri = data.getData();
             Log.i("ACTIVITYRESULT_BACKGROUND_CHANGE","BACKGROUND CHANGE OPENED");
-            SharedPreferences settings = getSharedPreferences("settings",0);
+            SharedPreferences settings = getSharedPreferences("settings",MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             // A RESULT_OK intent without data throws here; the URI is stored as a string and
             // need_new_bitmap set true to request loading the new image.
