@@ -25,8 +25,8 @@ public class ColorPickerActivity extends Activity
     super.onCreate(savedInstanceState);
     setContentView(getLayoutId());
     int color = getIntent().getIntExtra("color", Color.BLACK);
-    colorPickerView = (ColorPickerView) findViewById(R.id.color_picker_view);
-    newColorPanel = (ColorPanelView) findViewById(R.id.new_color_panel);
+    colorPickerView = findViewById(R.id.color_picker_view);
+    newColorPanel = findViewById(R.id.new_color_panel);
     ((ColorPanelView) findViewById(R.id.old_color_panel)).setColor(color);
     colorPickerView.setOnColorChangedListener(this);
     colorPickerView.setColor(color, true);

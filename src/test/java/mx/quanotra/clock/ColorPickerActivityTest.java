@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the colour picker screens. */
+/** The colour picker screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ColorPickerActivityTest {
   /** A tap on the picker at the given fractions of its width and height. */
@@ -39,8 +39,8 @@ public class ColorPickerActivityTest {
   public void showsTheGivenColorAndFollowsTheTouch() {
     int given = 0xff336699;
     Activity picker = open(ColorPickerActivity.class, given);
-    ColorPickerView view = (ColorPickerView) picker.findViewById(R.id.color_picker_view);
-    ColorPanelView newPanel = (ColorPanelView) picker.findViewById(R.id.new_color_panel);
+    ColorPickerView view = picker.findViewById(R.id.color_picker_view);
+    ColorPanelView newPanel = picker.findViewById(R.id.new_color_panel);
     assertEquals(given, ((ColorPanelView) picker.findViewById(R.id.old_color_panel)).getColor());
     assertEquals(given, view.getColor());
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Jobs 1 to 5: the settings screen as a user drives it. */
+/** The settings screen as a user drives it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
   private final SharedPreferences settings =
@@ -54,7 +54,7 @@ public class SettingsActivityTest {
   private ListView backgroundList() {
     click(activity.getListView(), "Background");
     PreferenceScreen screen = (PreferenceScreen) activity.findPreference("background_screen");
-    return (ListView) screen.getDialog().findViewById(android.R.id.list);
+    return screen.getDialog().findViewById(android.R.id.list);
   }
 
   /** Runs the picker that the screen started, touches it, taps the button, hands back its result. */
